@@ -1,9 +1,13 @@
 package net.jaltator.tweaks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStreamReader;
 import java.util.List;
+
+import com.google.gson.JsonParser;
 
 import net.jaltator.tweaks.item.ModItems;
 import net.minecraft.class_124;
@@ -89,5 +93,20 @@ class TweaksTest {
         assertLoot("minecraft:chests/stronghold_library", 0.6F, 2);
         assertEquals(List.of(), Host.loot(new class_2960("minecraft:chests/simple_dungeon")).pools);
         assertEquals(List.of(), Host.loot(new class_2960("jaltator:chests/desert_pyramid")).pools);
+    }
+
+    @Test
+    void assetsNameEveryKeyModelAndTexture() {
+        var lang = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/jaltator/lang/en_us.json"))).getAsJsonObject();
+        class_7923.field_41178.entries.forEach((id, item) -> {
+            assertTrue(lang.has("item.jaltator." + id.path()), id.toString());
+            assertNotNull(getClass().getResource("/assets/jaltator/models/item/" + id.path() + ".json"), id.toString());
+            assertNotNull(getClass().getResource("/assets/jaltator/textures/item/" + id.path() + ".png"), id.toString());
+            if (item instanceof class_8052 template) {
+                template.texts.forEach(text -> assertTrue(lang.has(text.key()), text.key()));
+            }
+        });
+        class_7923.field_44687.entries.values().forEach(group -> assertTrue(lang.has(group.title().key()), group.title().key()));
+        assertNotNull(getClass().getResource("/assets/jaltator/textures/gui/empty_slot_block.png"));
     }
 }
